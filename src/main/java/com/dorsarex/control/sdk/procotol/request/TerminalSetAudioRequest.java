@@ -43,8 +43,7 @@ public class TerminalSetAudioRequest extends DeviceRequest {
             // Only the low 8 bits of audioUseType are sent.
             output.writeByte(audioUseType);
 
-            // getBytes() uses the platform default charset, so the byte count depends on the host.
-            byte[] audioContnt = audioContent.getBytes();
+            byte[] audioContnt = audioContent.getBytes("gb2312");
             // The length prefix is one byte, so content must stay within 255 bytes for the prefix
             // to match.
             output.writeByte(audioContnt.length);

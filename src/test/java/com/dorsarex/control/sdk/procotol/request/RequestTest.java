@@ -70,8 +70,8 @@ class RequestTest {
     @Test
     void setAudioDefaultsToVoiceOn() throws IOException {
         TerminalSetAudioRequest request = new TerminalSetAudioRequest();
-        request.setAudioContent("hi");
-        assertBody(request, "<DV", "01 02 6869");
+        request.setAudioContent("欢迎");
+        assertBody(request, "<DV", "01 04 bbb6d3ad");
     }
 
     @Test

@@ -149,7 +149,7 @@ public class TerminalSetFullDisplayContentRequest extends DeviceRequest {
 		if (!(o instanceof TerminalSetFullDisplayContentRequest))
 			return false;
 		TerminalSetFullDisplayContentRequest other = (TerminalSetFullDisplayContentRequest) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$cmd = getCmd();
 		Object other$cmd = other.getCmd();

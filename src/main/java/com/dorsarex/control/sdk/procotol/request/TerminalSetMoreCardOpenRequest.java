@@ -146,7 +146,7 @@ public class TerminalSetMoreCardOpenRequest extends DeviceRequest {
 		if (!(o instanceof TerminalSetMoreCardOpenRequest))
 			return false;
 		TerminalSetMoreCardOpenRequest other = (TerminalSetMoreCardOpenRequest) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$cmd = getCmd();
 		Object other$cmd = other.getCmd();

@@ -96,7 +96,7 @@ public class TerminalSetSuperPwdRequest extends DeviceRequest {
 		if (!(o instanceof TerminalSetSuperPwdRequest))
 			return false;
 		TerminalSetSuperPwdRequest other = (TerminalSetSuperPwdRequest) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$cmd = getCmd();
 		Object other$cmd = other.getCmd();

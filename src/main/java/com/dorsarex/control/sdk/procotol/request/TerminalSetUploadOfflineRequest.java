@@ -50,7 +50,7 @@ public class TerminalSetUploadOfflineRequest extends DeviceRequest {
 		if (!(o instanceof TerminalSetUploadOfflineRequest))
 			return false;
 		TerminalSetUploadOfflineRequest other = (TerminalSetUploadOfflineRequest) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$cmd = getCmd();
 		Object other$cmd = other.getCmd();

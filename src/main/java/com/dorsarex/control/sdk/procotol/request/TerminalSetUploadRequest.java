@@ -49,7 +49,7 @@ public class TerminalSetUploadRequest extends DeviceRequest {
 		if (!(o instanceof TerminalSetUploadRequest))
 			return false;
 		TerminalSetUploadRequest other = (TerminalSetUploadRequest) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$cmd = getCmd();
 		Object other$cmd = other.getCmd();

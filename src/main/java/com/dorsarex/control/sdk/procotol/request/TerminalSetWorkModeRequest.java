@@ -119,7 +119,7 @@ public class TerminalSetWorkModeRequest extends DeviceRequest {
         if (o == this) return true;
         if (!(o instanceof TerminalSetWorkModeRequest)) return false;
         final TerminalSetWorkModeRequest other = (TerminalSetWorkModeRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$cmd = this.getCmd();
         final Object other$cmd = other.getCmd();
         if (this$cmd == null ? other$cmd != null : !this$cmd.equals(other$cmd)) return false;

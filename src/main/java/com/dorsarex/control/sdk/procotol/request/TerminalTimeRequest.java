@@ -49,7 +49,7 @@ public class TerminalTimeRequest extends DeviceRequest {
         if (o == this) return true;
         if (!(o instanceof TerminalTimeRequest)) return false;
         final TerminalTimeRequest other = (TerminalTimeRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$cmd = this.getCmd();
         final Object other$cmd = other.getCmd();
         if (this$cmd == null ? other$cmd != null : !this$cmd.equals(other$cmd)) return false;

@@ -48,7 +48,7 @@ public class TerminalUserRequest extends DeviceRequest {
         if (o == this) return true;
         if (!(o instanceof TerminalUserRequest)) return false;
         final TerminalUserRequest other = (TerminalUserRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$cmd = this.getCmd();
         final Object other$cmd = other.getCmd();
         if (this$cmd == null ? other$cmd != null : !this$cmd.equals(other$cmd)) return false;

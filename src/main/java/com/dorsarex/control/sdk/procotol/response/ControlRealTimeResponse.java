@@ -132,7 +132,7 @@ public class ControlRealTimeResponse extends DeviceResponse {
         if (o == this) return true;
         if (!(o instanceof ControlRealTimeResponse)) return false;
         final ControlRealTimeResponse other = (ControlRealTimeResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$openType = this.getOpenType();
         final Object other$openType = other.getOpenType();
         if (this$openType == null ? other$openType != null : !this$openType.equals(other$openType)) return false;

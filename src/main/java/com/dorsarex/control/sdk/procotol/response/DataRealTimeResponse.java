@@ -84,7 +84,7 @@ public class DataRealTimeResponse extends DeviceResponse {
         if (o == this) return true;
         if (!(o instanceof DataRealTimeResponse)) return false;
         final DataRealTimeResponse other = (DataRealTimeResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$userType = this.getUserType();
         final Object other$userType = other.getUserType();
         if (this$userType == null ? other$userType != null : !this$userType.equals(other$userType)) return false;

@@ -112,7 +112,7 @@ public abstract class DeviceResponse implements Serializable {
         if (o == this) return true;
         if (!(o instanceof DeviceResponse)) return false;
         final DeviceResponse other = (DeviceResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getBegin() != other.getBegin()) return false;
         final Object this$cmd = this.getCmd();
         final Object other$cmd = other.getCmd();

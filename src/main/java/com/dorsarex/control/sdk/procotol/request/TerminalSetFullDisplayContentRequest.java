@@ -193,17 +193,17 @@ public class TerminalSetFullDisplayContentRequest extends DeviceRequest {
 		int PRIME = 59;
 		int result = 1;
 		Object $cmd = getCmd();
-		result = result * 59 + ($cmd == null ? 43 : $cmd.hashCode());
+		result = result * PRIME + ($cmd == null ? 43 : $cmd.hashCode());
 		Object $displayContent1 = getDisplayContent1();
-		result = result * 59 + ($displayContent1 == null ? 43 : $displayContent1.hashCode());
+		result = result * PRIME + ($displayContent1 == null ? 43 : $displayContent1.hashCode());
 		Object $displayContent2 = getDisplayContent2();
-		result = result * 59 + ($displayContent2 == null ? 43 : $displayContent2.hashCode());
+		result = result * PRIME + ($displayContent2 == null ? 43 : $displayContent2.hashCode());
 		Object $displayContent3 = getDisplayContent3();
-		result = result * 59 + ($displayContent3 == null ? 43 : $displayContent3.hashCode());
+		result = result * PRIME + ($displayContent3 == null ? 43 : $displayContent3.hashCode());
 		Object $displayContent4 = getDisplayContent4();
-		result = result * 59 + ($displayContent4 == null ? 43 : $displayContent4.hashCode());
+		result = result * PRIME + ($displayContent4 == null ? 43 : $displayContent4.hashCode());
 		Object $displayContent5 = getDisplayContent5();
-		return result * 59 + ($displayContent5 == null ? 43 : $displayContent5.hashCode());
+		return result * PRIME + ($displayContent5 == null ? 43 : $displayContent5.hashCode());
 	}
 
 	@Override

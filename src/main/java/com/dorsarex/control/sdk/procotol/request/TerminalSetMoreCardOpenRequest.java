@@ -187,18 +187,18 @@ public class TerminalSetMoreCardOpenRequest extends DeviceRequest {
 		int PRIME = 59;
 		int result = 1;
 		Object $cmd = getCmd();
-		result = result * 59 + ($cmd == null ? 43 : $cmd.hashCode());
-		result = result * 59 + Arrays.hashCode(getChannelNo());
+		result = result * PRIME + ($cmd == null ? 43 : $cmd.hashCode());
+		result = result * PRIME + Arrays.hashCode(getChannelNo());
 		Object $mode = getMode();
-		result = result * 59 + ($mode == null ? 43 : $mode.hashCode());
+		result = result * PRIME + ($mode == null ? 43 : $mode.hashCode());
 		Object $userSum = getUserSum();
-		result = result * 59 + ($userSum == null ? 43 : $userSum.hashCode());
+		result = result * PRIME + ($userSum == null ? 43 : $userSum.hashCode());
 		Object $userIds = getUserIds();
-		result = result * 59 + ($userIds == null ? 43 : $userIds.hashCode());
+		result = result * PRIME + ($userIds == null ? 43 : $userIds.hashCode());
 		Object $beginTime = getBeginTime();
-		result = result * 59 + ($beginTime == null ? 43 : $beginTime.hashCode());
+		result = result * PRIME + ($beginTime == null ? 43 : $beginTime.hashCode());
 		Object $endTime = getEndTime();
-		return result * 59 + ($endTime == null ? 43 : $endTime.hashCode());
+		return result * PRIME + ($endTime == null ? 43 : $endTime.hashCode());
 	}
 
 	@Override

@@ -124,12 +124,12 @@ public class TerminalSetSuperPwdRequest extends DeviceRequest {
 		int PRIME = 59;
 		int result = 1;
 		Object $cmd = getCmd();
-		result = result * 59 + ($cmd == null ? 43 : $cmd.hashCode());
+		result = result * PRIME + ($cmd == null ? 43 : $cmd.hashCode());
 		Object $superPwdType = getSuperPwdType();
-		result = result * 59 + ($superPwdType == null ? 43 : $superPwdType.hashCode());
-		result = result * 59 + Arrays.hashCode(getChannelNo());
+		result = result * PRIME + ($superPwdType == null ? 43 : $superPwdType.hashCode());
+		result = result * PRIME + Arrays.hashCode(getChannelNo());
 		Object $superPwd = getSuperPwd();
-		return result * 59 + ($superPwd == null ? 43 : $superPwd.hashCode());
+		return result * PRIME + ($superPwd == null ? 43 : $superPwd.hashCode());
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class TerminalSetUploadOfflineRequest extends DeviceRequest {
 		int PRIME = 59;
 		int result = 1;
 		Object $cmd = getCmd();
-		return result * 59 + ($cmd == null ? 43 : $cmd.hashCode());
+		return result * PRIME + ($cmd == null ? 43 : $cmd.hashCode());
 	}
 
 	@Override

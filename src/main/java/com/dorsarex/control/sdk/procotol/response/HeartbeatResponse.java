@@ -61,9 +61,8 @@ public class HeartbeatResponse extends DeviceResponse {
             if (deviceTypeEnum == null) {
                 throw new IOException("unknown device type: " + this.type);
             }
-            byte[] bytes1 = new byte[deviceTypeEnum.size];
-            dataInputStream.read(bytes1);
-            channelNo = bytes1;
+            channelNo = new byte[deviceTypeEnum.size];
+            dataInputStream.read(channelNo);
             channelVoList = ChannelTools.calculateChannel(channelNo, this.type);
         }
     }

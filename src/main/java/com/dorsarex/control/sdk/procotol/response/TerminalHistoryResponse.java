@@ -71,9 +71,8 @@ public class TerminalHistoryResponse extends DeviceResponse {
             if (deviceTypeEnum == null) {
                 throw new IOException("unknown device type: " + this.type);
             }
-            byte[] bytes1 = new byte[deviceTypeEnum.size];
-            dataInputStream.read(bytes1);
-            channelNo = bytes1;
+            channelNo = new byte[deviceTypeEnum.size];
+            dataInputStream.read(channelNo);
             // read() returns -1 at the end of the stream instead of throwing.
             actionType = dataInputStream.read();
             authType = dataInputStream.read();

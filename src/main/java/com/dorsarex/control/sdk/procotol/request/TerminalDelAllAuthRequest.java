@@ -4,7 +4,6 @@ import com.dorsarex.control.sdk.tools.IOTools;
 import lombok.Data;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 
 /**
@@ -23,7 +22,6 @@ public class TerminalDelAllAuthRequest extends DeviceRequest {
     @Override
     public byte[] getData() throws IOException {
         try (ByteArrayOutputStream outputStream = IOTools.getByteArrayOutputStream()) {
-            DataOutputStream out = new DataOutputStream(outputStream);
             return outputStream.toByteArray();
         }
     }

@@ -3,7 +3,6 @@ package com.dorsarex.control.sdk.procotol.request;
 import com.dorsarex.control.sdk.tools.IOTools;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 
 /**
@@ -24,7 +23,6 @@ public class TerminalSetUploadRequest extends DeviceRequest {
 	@Override
 	public byte[] getData() throws IOException {
 		try (ByteArrayOutputStream byteArrayOutputStream = IOTools.getByteArrayOutputStream()) {
-			new DataOutputStream(byteArrayOutputStream);
 			return byteArrayOutputStream.toByteArray();
 		}
 	}

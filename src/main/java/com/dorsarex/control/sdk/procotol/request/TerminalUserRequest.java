@@ -3,7 +3,6 @@ package com.dorsarex.control.sdk.procotol.request;
 import com.dorsarex.control.sdk.tools.IOTools;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 
 /**
@@ -25,8 +24,6 @@ public class TerminalUserRequest extends DeviceRequest {
     public byte[] getData() throws IOException {
 
         try (ByteArrayOutputStream byteArrayOutputStream = IOTools.getByteArrayOutputStream()) {
-
-            DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 
             return byteArrayOutputStream.toByteArray();
 

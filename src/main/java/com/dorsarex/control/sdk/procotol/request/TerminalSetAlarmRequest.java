@@ -66,8 +66,8 @@ public class TerminalSetAlarmRequest extends DeviceRequest {
             int coercionBit = coercion << 3;
             // Bit 0 fireControl, 1 doorLongTime, 2 illegal, 3 coercion. XOR works like OR only
             // while each flag is 0 or 1. Example: 1,1,0,1 gives 1^2^8 = 11.
-            Integer conent = coercionBit ^ illegalBit ^ doorLongTimeBit ^ fireControl;
-            output.writeInt(conent);
+            Integer content = coercionBit ^ illegalBit ^ doorLongTimeBit ^ fireControl;
+            output.writeInt(content);
             return out.toByteArray();
         }
 

@@ -43,11 +43,11 @@ public class TerminalSetAudioRequest extends DeviceRequest {
             // Only the low 8 bits of audioUseType are sent.
             output.writeByte(audioUseType);
 
-            byte[] audioContnt = audioContent.getBytes("gb2312");
+            byte[] audioContentBytes = audioContent.getBytes("gb2312");
             // The length prefix is one byte, so content must stay within 255 bytes for the prefix
             // to match.
-            output.writeByte(audioContnt.length);
-            output.write(audioContnt);
+            output.writeByte(audioContentBytes.length);
+            output.write(audioContentBytes);
             return out.toByteArray();
         }
 

@@ -43,11 +43,11 @@ public class TerminalSetDisplayContentRequest extends DeviceRequest {
             output.writeByte(rowNo);
             // GB2312 uses two bytes per Chinese character, so "门禁" is 4 bytes. The one-byte prefix
             // caps the text at 255 bytes, about 127 characters.
-            byte[] audioContent = displayContent.getBytes("gb2312");
+            byte[] displayContentBytes = displayContent.getBytes("gb2312");
             // 写入字节长度
-            output.writeByte(audioContent.length);
+            output.writeByte(displayContentBytes.length);
             // 写入字节内容
-            output.write(audioContent);
+            output.write(displayContentBytes);
             return out.toByteArray();
         }
 
